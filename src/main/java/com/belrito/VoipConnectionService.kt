@@ -9,12 +9,15 @@ import android.os.Build
 import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.telecom.Connection
+import android.telecom.ConnectionRequest
 import android.telecom.ConnectionService
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
 import android.util.Log
 
 import androidx.core.content.ContextCompat
+import com.facebook.react.ReactApplication
 
 class VoipConnectionService : ConnectionService() {
   
@@ -31,6 +34,25 @@ class VoipConnectionService : ConnectionService() {
     return requiredPermissions.all { permission ->
       ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
+  }
+
+  /**
+   * Telecom asks for the connection of a call that handleIncomingCall added; the request carries
+   * the extras put there.
+   */
+  override fun onCreateIncomingConnection(
+      connectionManagerPhoneAccount: PhoneAccountHandle?,
+      request: ConnectionRequest
+  ): Connection {
+    val reactContext =
+        (application as ReactApplication).reactNativeHost.reactInstanceManager.currentReactContext
+    val connection = VoipConnection(
+        request.extras.getString("caller_id") ?: "",
+        request.extras.getString("caller_name") ?: "",
+        reactContext
+    )
+    connection.setRinging()
+    return connection
   }
 
   fun handleIncomingCall(context: Context, callerId: String, callerName: String, chatId: String) {

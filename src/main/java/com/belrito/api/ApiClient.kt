@@ -8,7 +8,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
 
-  private const val BASE_URL = "https://api.service.example/"
+  /** The system property belrito.api.url points the app at another server. */
+  private val BASE_URL = System.getProperty("belrito.api.url", "https://api.service.example/")
 
   
   /**
