@@ -17,7 +17,7 @@ interface ApiService {
   @POST("{path}")
   @FormUrlEncoded 
   suspend fun postRequest(
-    @Path("path") path: String,
+    @Path("path", encoded = true) path: String,
     @FieldMap params: Map<String, String>
   ): Response<ResponseBody>
 
@@ -26,7 +26,7 @@ interface ApiService {
    */
   @GET("{path}")
   suspend fun getRequest(
-    @Path("path") path: String,
+    @Path("path", encoded = true) path: String,
     @QueryMap queryParams: Map<String, String>
   ): Response<ResponseBody>
 }
