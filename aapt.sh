@@ -1,8 +1,8 @@
 # Build step (run by Maven's exec plugin): puts the AARs' classes.jar in target/classes (those
 # that only the tests use in target/test-classes), then compiles the manifest and the resources
-# of the app and its AARs with Debian's aapt into
-# target/app.ap_, which Robolectric reads. aapt's R classes go to target/generated-sources/r,
-# all but com.belrito.R, whose committed copy is the one compiled.
+# of the app and its AARs with Debian's aapt into target/app.ap_, which Robolectric reads. aapt's
+# R classes go to target/generated-sources/r, all but com.belrito.R, whose committed copy is the
+# one compiled.
 set -e
 cd "$(dirname "$0")"
 mkdir -p target/classes target/test-classes target/aar-x target/generated-sources/r
