@@ -1,10 +1,8 @@
 package com.belrito
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Context
 import android.telecom.PhoneAccount
-import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
 
 import com.facebook.react.ReactApplication
@@ -25,15 +23,9 @@ class MainApplication : Application(), ReactApplication {
     registerPhoneAccount()
   }
 
-  /**
-   * The handle matches the one VoipConnectionService.handleIncomingCall uses. The app shows its
-   * own call screen, so the account is self-managed.
-   */
+  /** The app shows its own call screen, so the account is self-managed. */
   private fun registerPhoneAccount() {
-    val phoneAccountHandle = PhoneAccountHandle(
-        ComponentName(this, VoipConnectionService::class.java),
-        packageName + ".voip.account"
-    )
+    val phoneAccountHandle = VoipConnectionService.phoneAccountHandle(this)
     val phoneAccount = PhoneAccount.builder(phoneAccountHandle, getString(R.string.app_name))
         .setCapabilities(PhoneAccount.CAPABILITY_SELF_MANAGED)
         .build()

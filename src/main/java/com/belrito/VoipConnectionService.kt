@@ -20,6 +20,14 @@ import androidx.core.content.ContextCompat
 import com.facebook.react.ReactApplication
 
 class VoipConnectionService : ConnectionService() {
+
+  companion object {
+    /** The app's PhoneAccount, which MainApplication registers and handleIncomingCall uses. */
+    fun phoneAccountHandle(context: Context) = PhoneAccountHandle(
+        ComponentName(context, VoipConnectionService::class.java),
+        context.packageName + ".voip.account"
+    )
+  }
   
   /**
    * checkPermissions is true only when all three are granted.
@@ -60,10 +68,7 @@ class VoipConnectionService : ConnectionService() {
       val telecomManager = context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
       // The handle id is the package name plus ".voip.account" and must match the registered
       // PhoneAccount. Otherwise addNewIncomingCall throws, which is caught below.
-      val phoneAccountHandle = PhoneAccountHandle(
-          ComponentName(context, VoipConnectionService::class.java),
-          context.packageName + ".voip.account"
-      )
+      val phoneAccountHandle = phoneAccountHandle(context)
 
       // Prepare call extras
       val extras = Bundle().apply {
