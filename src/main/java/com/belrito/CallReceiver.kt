@@ -50,6 +50,9 @@ class CallReceiver : BroadcastReceiver() {
 
     fun cancelOpponentCall(context: Context, callerId: String, chatId: String) {
         Log.d("@katch", "Starting stop-ring-call api request")
+        // Inside onReceive this keeps the broadcast, and so the process, alive until the request
+        // ends; called from elsewhere there is no broadcast and it is null.
+        val pending = goAsync()
         // Each request gets its own scope, and the finally block cancels it once the single launch
         // ends.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -78,6 +81,7 @@ class CallReceiver : BroadcastReceiver() {
             } catch (e: Exception) {
                 Log.e("@katch", "API error", e)
             } finally {
+                pending?.finish()
                 scope.cancel()
             }
         }

@@ -21,10 +21,10 @@ class FcmService : FirebaseMessagingService() {
             // Clears this app's shown notifications before the new call starts ringing.
             NotificationManagerCompat.from(this).cancelAll()
 
-            // A missing field throws here, so the call is never shown.
-            val callerId = message.data["caller_id"]!!
-            val callerName = message.data["caller_name"]!!
-            val videoCallConvoId = message.data["chat_id"]!!
+            // A message missing a field is skipped, so no call is shown.
+            val callerId = message.data["caller_id"] ?: return
+            val callerName = message.data["caller_name"] ?: return
+            val videoCallConvoId = message.data["chat_id"] ?: return
 
 
             Log.d("@katch", "Message received INIT CALL: handleIncomingCall")

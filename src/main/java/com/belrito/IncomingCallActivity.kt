@@ -64,7 +64,8 @@ class IncomingCallActivity : AppCompatActivity() {
         // Runs before the "close" check below, so an answer intent is processed even when the same
         // launch also asks to close.
         handleIncomingCall(intent)
-        wakeUpDevice()
+        // A "close" launch only finishes, so it neither wakes the device nor asks for unlock.
+        if (intent.getStringExtra("action") != "close") wakeUpDevice()
 
         val callerName = intent.getStringExtra("caller_name") // Retrieve caller info
         val callerId = intent.getStringExtra("caller_id")

@@ -18,7 +18,7 @@ object RingtoneManager {
 
   private var audioManager: AudioManager? = null
   private var audioFocusRequest: AudioFocusRequest? = null
-  private var audioFocusRequestListener: Nothing? = null
+  private var audioFocusRequestListener: AudioManager.OnAudioFocusChangeListener? = null
   private var isActuallyPlaying = false
 
   fun initAudio(context: Context) {
@@ -36,7 +36,11 @@ object RingtoneManager {
     }
     Log.d("@katch", "RESULT IS 1");
     val ringtoneUri: Uri = android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_RINGTONE)
-    mediaPlayer = MediaPlayer().apply {
+    // Assigned before it is set up, so a ringtone that can't be read still leaves a player that
+    // stopRingtone releases.
+    mediaPlayer = MediaPlayer()
+    try {
+    mediaPlayer?.apply {
         setAudioAttributes(
             AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
@@ -59,6 +63,10 @@ object RingtoneManager {
             setOnPreparedListener { start() }
             prepareAsync()
         }
+    } catch (e: Exception) {
+        Log.e("@katch", "Ringtone could not be played", e)
+        stopRingtone()
+    }
     }
 
     private fun requestAudioFocus(): Boolean {
@@ -99,15 +107,17 @@ object RingtoneManager {
                   .build()
           Log.d("@katch", audioFocusRequest.toString())
 
-            audioManager?.requestAudioFocus(audioFocusRequest!!)
+            // Only a refusal is a failure; on a delayed grant the player is still made.
+            return audioManager?.requestAudioFocus(audioFocusRequest!!) != AudioManager.AUDIOFOCUS_REQUEST_FAILED
         } else {
 
-            // Pre-Android 8.0
-            audioManager?.requestAudioFocus(
+            // Pre-Android 8.0; the listener is kept so that stopRingtone can abandon the same one.
+            audioFocusRequestListener = focusChangeListener
+            return audioManager?.requestAudioFocus(
                 focusChangeListener,
                 AudioManager.STREAM_RING,
                 AudioManager.AUDIOFOCUS_GAIN
-            )
+            ) != AudioManager.AUDIOFOCUS_REQUEST_FAILED
         }
 
       } catch (e: Exception) {
@@ -136,7 +146,7 @@ object RingtoneManager {
               } else {
                   // Legacy cleanup
                   Log.d("@katch", "${audioManager} called abandonAudioFocus");
-                  audioManager?.abandonAudioFocus(audioFocusRequestListener as AudioManager.OnAudioFocusChangeListener?)
+                  audioManager?.abandonAudioFocus(audioFocusRequestListener)
               }
           }
         } catch (e: Exception) {

@@ -3,7 +3,9 @@ package com.belrito
 import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.widget.ImageButton
 import com.belrito.api.ApiClient
@@ -14,12 +16,15 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBroadcastPendingResult
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +61,17 @@ class ApiTest {
     CallNotificationService.showIncomingCall(app, "Ana", "42", "7")
     callScreen().findViewById<ImageButton>(R.id.btnDecline).performClick()
     assertNull(notifications.getNotification(1))
+    assertPosted("/belrito/chat/decline-chat-call", "user_to_decline=42&chat_id=7&SESSION_KEY=k1")
+  }
+
+  @Test
+  fun declineKeepsTheBroadcastOpenUntilTheServerIsTold() {
+    val receiver = CallReceiver()
+    app.registerReceiver(receiver, IntentFilter("DECLINE_CALL"), Context.RECEIVER_NOT_EXPORTED)
+    app.sendBroadcast(Intent("DECLINE_CALL").setPackage(app.packageName).putExtra("caller_id", "42").putExtra("chat_id", "7"))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(shadowOf(receiver).wentAsync())
+    Shadow.extract<ShadowBroadcastPendingResult>(shadowOf(receiver).originalPendingResult).future.get(5, TimeUnit.SECONDS)
     assertPosted("/belrito/chat/decline-chat-call", "user_to_decline=42&chat_id=7&SESSION_KEY=k1")
   }
 

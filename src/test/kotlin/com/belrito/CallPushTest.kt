@@ -8,7 +8,6 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,8 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowTelecomManager.CallRequestMode
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class CallPushTest {
@@ -53,12 +54,27 @@ class CallPushTest {
   }
 
   @Test
-  fun callPushWithoutCallerNameShowsNoCall() {
-    assertThrows(NullPointerException::class.java) {
-      push("type" to "voip_call", "caller_id" to "42", "chat_id" to "7")
-    }
+  fun callPushWithoutCallerNameIsSkipped() {
+    push("type" to "voip_call", "caller_id" to "42", "chat_id" to "7")
     assertTrue(telecom.allIncomingCalls.isEmpty())
     assertNull(notifications.getNotification(1))
+  }
+
+  @Test
+  fun ringtoneThatCannotPlayLeavesNoPlayerAndTheCallStillShows() {
+    val players = mutableListOf<ShadowMediaPlayer>()
+    ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
+    audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED)
+    push(*call)
+    assertTrue(players.isEmpty())
+    assertNotNull(notifications.getNotification(1))
+
+    audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
+    ShadowMediaPlayer.addException(ringtone, IOException("unreadable"))
+    push(*call)
+    assertEquals(ShadowMediaPlayer.State.END, players.single().state)
+    assertNotNull(audio.lastAbandonedAudioFocusRequest)
+    assertNotNull(notifications.getNotification(1))
   }
 
   @Test

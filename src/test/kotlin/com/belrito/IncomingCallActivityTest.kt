@@ -1,9 +1,11 @@
 package com.belrito
 
+import android.view.WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
 import android.widget.ImageButton
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,9 +27,12 @@ class IncomingCallActivityTest {
     assertNotNull(activity.findViewById<ImageButton>(R.id.btnAnswer))
     assertNotNull(activity.findViewById<ImageButton>(R.id.btnDecline))
     assertFalse(activity.isFinishing)
+    assertNotEquals(0, activity.window.attributes.flags and FLAG_TURN_SCREEN_ON)
 
     IncomingCallActivity.stopActivity(app)
     val close = shadowOf(app).nextStartedActivity
-    assertTrue(Robolectric.buildActivity(IncomingCallActivity::class.java, close).create().get().isFinishing)
+    val closed = Robolectric.buildActivity(IncomingCallActivity::class.java, close).create().get()
+    assertTrue(closed.isFinishing)
+    assertEquals(0, closed.window.attributes.flags and FLAG_TURN_SCREEN_ON)
   }
 }

@@ -26,8 +26,8 @@ val app get() = RuntimeEnvironment.getApplication()
 
 val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
 
+val ringtone: DataSource
+  get() = DataSource.toDataSource(app, AndroidRingtoneManager.getDefaultUri(AndroidRingtoneManager.TYPE_RINGTONE))
+
 /** The device has a default ringtone; the test host has none until it is registered. */
-fun registerRingtone() {
-  val uri = AndroidRingtoneManager.getDefaultUri(AndroidRingtoneManager.TYPE_RINGTONE)
-  ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), ShadowMediaPlayer.MediaInfo())
-}
+fun registerRingtone() = ShadowMediaPlayer.addMediaInfo(ringtone, ShadowMediaPlayer.MediaInfo())
