@@ -24,7 +24,7 @@ class CallReceiver : BroadcastReceiver() {
 
         // If either extra is missing, the broadcast is dropped before the ringing is stopped.
         val callerId = intent.getStringExtra("caller_id") ?: return
-        val receiverId = intent.getStringExtra("chat_id") ?: return
+        val chatId = intent.getStringExtra("chat_id") ?: return
 
 
         when (intent.action) {
@@ -32,14 +32,14 @@ class CallReceiver : BroadcastReceiver() {
                 Log.d("@katch", "ANSWER_CALL")
                 // Ringing stops before the request runs, so it stops even when the request fails.
                 CallNotificationService.stopRingCall(context)
-                executeCallOrLaunchApp(context, callerId, receiverId)
+                executeCallOrLaunchApp(context, callerId, chatId)
 
             }
 
             "DECLINE_CALL" -> {
                 Log.d("@katch", "DECLINE_CALL")
                 CallNotificationService.stopRingCall(context)
-                cancelOpponentCall(context, callerId, receiverId)
+                cancelOpponentCall(context, callerId, chatId)
             }
 
             else -> {

@@ -24,11 +24,11 @@ class FcmService : FirebaseMessagingService() {
             // A message missing a field is skipped, so no call is shown.
             val callerId = message.data["caller_id"] ?: return
             val callerName = message.data["caller_name"] ?: return
-            val videoCallConvoId = message.data["chat_id"] ?: return
+            val chatId = message.data["chat_id"] ?: return
 
 
             Log.d("@katch", "Message received INIT CALL: handleIncomingCall")
-            VoipConnectionService().handleIncomingCall(applicationContext, callerId, callerName, videoCallConvoId)
+            VoipConnectionService().handleIncomingCall(applicationContext, callerId, callerName, chatId)
         }
 
         if (message.data["type"] == "voip_call_cancel") {
