@@ -110,7 +110,7 @@ object CallNotificationService {
         // builder.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             notification.flags =
-                    notification.flags or android.app.Notification.FLAG_INSISTENT
+                    notification.flags or Notification.FLAG_INSISTENT
         }
 
         return notification

@@ -52,8 +52,7 @@ class IncomingCallActivity : AppCompatActivity() {
             // Ringing is stopped before the call is handed to CallReceiver, so the tone does not
             // overlap the call.
             CallNotificationService.stopRingCall(this)
-            val callReceiverInstance = CallReceiver()
-            callReceiverInstance.executeCallOrLaunchApp(this, callerId, chatId)
+            CallReceiver().executeCallOrLaunchApp(this, callerId, chatId)
             Log.d("@katch", "ASWERED FROM CALLNOTIFICATION")
         }
     }
@@ -111,8 +110,7 @@ class IncomingCallActivity : AppCompatActivity() {
     fun rejectCall(callerId: String, chatId: String) {
         CallNotificationService.stopRingCall(this)
                  
-        val callReceiverInstance = CallReceiver()
-        callReceiverInstance.cancelOpponentCall(this, callerId, chatId)
+        CallReceiver().cancelOpponentCall(this, callerId, chatId)
      
     }
 

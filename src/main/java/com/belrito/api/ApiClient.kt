@@ -17,12 +17,9 @@ object ApiClient {
    * calls return a raw ResponseBody.
    */
   private val retrofit: Retrofit by lazy {
-    val retrofit = Retrofit.Builder()
+    Retrofit.Builder()
       .baseUrl(BASE_URL)
       .addConverterFactory(GsonConverterFactory.create()).build()
-
-    retrofit
-    
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.belrito.modules
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
@@ -7,10 +8,8 @@ import com.facebook.react.bridge.ReactMethod
 
 class AuthModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
 
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
-    private val prefs: SharedPreferences = reactContext.getSharedPreferences("AuthPrefs", 0)
+    private val prefs: SharedPreferences =
+        reactContext.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE)
 
   override fun getName() = "AuthModule"
 
