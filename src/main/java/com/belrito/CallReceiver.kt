@@ -207,8 +207,8 @@ class CallReceiver : BroadcastReceiver() {
             }
 
 
-            val clz = task.topActivity
-            Log.d("@katch", "ACTIVITY RUNNING " + clz?.className)
+            val topActivity = task.topActivity
+            Log.d("@katch", "ACTIVITY RUNNING " + topActivity?.className)
             Log.d("@katch", task.toString())
         }
         return false
